@@ -1,0 +1,5 @@
+package com.lorlatia.writer;
+
+public final class R {
+
+}

@@ -1,0 +1,62 @@
+package com.lorlatia.writer.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.lorlatia.writer.R;
+import com.lorlatia.writer.model.Document;
+
+import java.util.List;
+
+// ListView ArrayAdapter
+public class DocumentAdapter extends ArrayAdapter {
+	private Context context;
+	/**
+	 * This is the same list passed to super, so contents refilled by the activity are seen here
+	 * too.
+	 */
+	private List items;
+
+	public DocumentAdapter(Context context, int resourceId, List items) {
+		super(context, resourceId, items);
+		this.context = context;
+		this.items = items;
+	}
+	
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View rowView;
+		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		// Reuses a recycled row when the ListView supplies one, and inflates only when there is
+		// none.
+		if (convertView == null) {
+			rowView = inflater.inflate(R.layout.document_item, null);
+		} else {
+			rowView = convertView;
+		}
+		
+		Document infoItem = (Document)items.get(position);
+		
+		TextView title = (TextView)rowView.findViewById(R.id.noteTitle);
+		// Version rows (non-zero versionId) show their version label; plain documents show their
+		// title.
+		if (infoItem.getVersionId() != 0) {
+			title.setText(infoItem.getDisplayVersion());
+		} else
+			title.setText(infoItem.getTitle());
+		
+		// format time
+		TextView info = (TextView)rowView.findViewById(R.id.noteTime);
+		info.setText(infoItem.getUpdateTimeText());
+		
+		TextView size = (TextView)rowView.findViewById(R.id.noteSize);
+		// Size is the body's character count followed by the localized unit text.
+		size.setText(infoItem.getBody().length() + context.getString(R.string.title_size));
+		
+		return rowView;
+	}
+}
