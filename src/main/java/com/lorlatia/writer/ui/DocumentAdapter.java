@@ -34,14 +34,14 @@ public class DocumentAdapter extends ArrayAdapter {
 		// Reuses a recycled row when the ListView supplies one, and inflates only when there is
 		// none.
 		if (convertView == null) {
-			rowView = inflater.inflate(R.layout.document_item, null);
+			rowView = inflater.inflate(R.layout.listview_item, null);
 		} else {
 			rowView = convertView;
 		}
 		
 		Document infoItem = (Document)items.get(position);
 		
-		TextView title = (TextView)rowView.findViewById(R.id.noteTitle);
+		TextView title = (TextView)rowView.findViewById(R.id.item_title);
 		// Version rows (non-zero versionId) show their version label; plain documents show their
 		// title.
 		if (infoItem.getVersionId() != 0) {
@@ -50,12 +50,12 @@ public class DocumentAdapter extends ArrayAdapter {
 			title.setText(infoItem.getTitle());
 		
 		// format time
-		TextView info = (TextView)rowView.findViewById(R.id.noteTime);
+		TextView info = (TextView)rowView.findViewById(R.id.item_relative_time);
 		info.setText(infoItem.getUpdateTimeText());
 		
-		TextView size = (TextView)rowView.findViewById(R.id.noteSize);
+		TextView size = (TextView)rowView.findViewById(R.id.item_word_count);
 		// Size is the body's character count followed by the localized unit text.
-		size.setText(infoItem.getBody().length() + context.getString(R.string.title_size));
+		size.setText(infoItem.getBody().length() + context.getString(R.string.words));
 		
 		return rowView;
 	}

@@ -20,7 +20,7 @@ public class EditorActivity extends BaseActivity {
 	
 	// bang forces a new document to be created even when the text is empty
 	private void saveContent(boolean autoDelete, boolean bang) {
-		EditText editText = (EditText)findViewById(R.id.editText);
+		EditText editText = (EditText)findViewById(R.id.editable_area);
 		String text = editText.getText().toString();
 
 		if (currentDocument == null || currentDocument.getId() <= 0) {
@@ -51,13 +51,13 @@ public class EditorActivity extends BaseActivity {
 		Intent intent = getIntent();
 		Long id = intent.getLongExtra("document_id", -1);
 		
-		EditText editText = (EditText)findViewById(R.id.editText);
+		EditText editText = (EditText)findViewById(R.id.editable_area);
 		ListAutoFormatWatcher watcher = new ListAutoFormatWatcher(editText);
 		editText.addTextChangedListener(watcher);
 		
 		// -1 (no extra) or any other non-positive id opens an empty, unsaved document.
 		if (id <= 0) {
-			editText.setHint(R.string.hint_new);
+			editText.setHint(R.string.editor_default_words);
 		} else {
 			currentDocument = database.getDocument(id);
 			editText.setText(currentDocument.getBody());
@@ -65,7 +65,7 @@ public class EditorActivity extends BaseActivity {
 			getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 			String documentBody = currentDocument.getBody();
 			if (documentBody != null && documentBody.length() >= 0) {
-				((EditText) findViewById(R.id.editText)).setSelection(documentBody.length());
+				((EditText) findViewById(R.id.editable_area)).setSelection(documentBody.length());
 			}
 		}
 
@@ -82,19 +82,19 @@ public class EditorActivity extends BaseActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		super.onOptionsItemSelected(item);
 		switch(item.getItemId()) {
-		case R.id.save_version:
+		case R.id.menu_mark:
 			// Forces a row to exist even for empty text, so the version has a document id to
 			// attach to.
 			saveContent(false, true);
 			if (!database.saveVersion(currentDocument.getId())) {
-				showToast(getString(R.string.version_no_save));
+				showToast(getString(R.string.already_saved));
 			} else {
-				showToast(getString(R.string.version_save) + database.getLatestVersion(currentDocument.getId()).getVersionId());
+				showToast(getString(R.string.save_to_version) + database.getLatestVersion(currentDocument.getId()).getVersionId());
 			}
 			break;
-		case R.id.history_version:
+		case R.id.menu_history:
 			if (currentDocument == null || currentDocument.getId() <= 0 || database.getLatestVersion(currentDocument.getId()) == null) {
-				showToast(getString(R.string.no_version));
+				showToast(getString(R.string.no_version_message));
 			} else {
 				Log.i("test", "history");
 				Intent intent = new Intent(this, FileListActivity.class);

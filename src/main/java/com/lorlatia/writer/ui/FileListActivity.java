@@ -39,7 +39,7 @@ public class FileListActivity extends BaseActivity {
 		// rows. Assigning a new list would leave the adapter showing the old one.
 		documents.clear();
 		documents.addAll(database.listChildren(documentId));
-		ListView listView = (ListView)findViewById(R.id.noteList);
+		ListView listView = (ListView)findViewById(R.id.listview);
 		((ArrayAdapter) listView.getAdapter()).notifyDataSetChanged();
 	}
 	
@@ -72,20 +72,20 @@ public class FileListActivity extends BaseActivity {
 			sendIntent.setAction(Intent.ACTION_SEND);
 			sendIntent.setType("text/plain");
 			sendIntent.putExtra(Intent.EXTRA_TEXT, docInfo.getBody());
-			startActivity(Intent.createChooser(sendIntent, getString(R.string.send_to) + docInfo.getTitle()));
+			startActivity(Intent.createChooser(sendIntent, getString(R.string.share_to) + docInfo.getTitle()));
 		} else if (item.getOrder() == 2) {
 			ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(docInfo.getBody());
 			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(FileListActivity.this, R.string.copied_to_clipboard, 0).show();
+			Toast.makeText(FileListActivity.this, R.string.has_copyed, 0).show();
 		} else if (item.getOrder() == 3) {
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-			alertDialogBuilder.setTitle(R.string.menu_delete);
+			alertDialogBuilder.setTitle(R.string.delete);
 			alertDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
-			alertDialogBuilder.setMessage(R.string.confirm_delete);
+			alertDialogBuilder.setMessage(R.string.cancel_confirm_question);
 			alertDialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener(this));
 			// The document is deleted only when OK is pressed in this dialog.
-			alertDialogBuilder.setPositiveButton(R.string.ok, new DeleteDocumentListener(this, docInfo));
+			alertDialogBuilder.setPositiveButton(R.string.confirm, new DeleteDocumentListener(this, docInfo));
 			
 			AlertDialog alertDialog = alertDialogBuilder.create();
 			alertDialog.show();
@@ -100,9 +100,9 @@ public class FileListActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_file_list);
+		setContentView(R.layout.activity_filelist);
 		
-		ListView listView = (ListView)findViewById(R.id.noteList);
+		ListView listView = (ListView)findViewById(R.id.listview);
 		Intent intent = getIntent();
 		// Defaults to 0 when the extra is absent, which selects the top-level list.
 		documentId = intent.getLongExtra("document_id", 0);
@@ -111,18 +111,18 @@ public class FileListActivity extends BaseActivity {
 		if (documentId != 0) {
 			historyMode = true;
 			Document doc = database.getDocument(documentId);
-			((TextView)(findViewById(R.id.listTile))).setText(doc.getTitle());
-			findViewById(R.id.btnNew).setVisibility(View.GONE);
+			((TextView)(findViewById(R.id.filelist_title))).setText(doc.getTitle());
+			findViewById(R.id.addButton).setVisibility(View.GONE);
 		} else {
 			// The update check runs only on the top-level list, never in history mode.
 			UmengUpdateAgent.update(this);
 		}
 		
-		listView.setAdapter(new DocumentAdapter(this, R.layout.document_item,  documents));
+		listView.setAdapter(new DocumentAdapter(this, R.layout.listview_item,  documents));
 		listView.setOnItemClickListener(new FileItemClickListener(this));
 		
 		registerForContextMenu(listView);
-		Button btnNew = (Button)findViewById(R.id.btnNew);
+		Button btnNew = (Button)findViewById(R.id.addButton);
 		btnNew.setOnClickListener(new NewDocumentClickListener(this));
 		
 	}
@@ -134,16 +134,16 @@ public class FileListActivity extends BaseActivity {
         Document docInfo = (Document)documents.get(info.position);  
         menu.setHeaderTitle(docInfo.getTitle());
         // The order argument doubles as the action code read back in onContextItemSelected.
-        menu.add(0, v.getId(), 0, R.string.menu_open);
-        menu.add(0, v.getId(), 1, R.string.menu_send);
-        menu.add(0, v.getId(), 2, R.string.menu_clipboard);
-        menu.add(0, v.getId(), 3, R.string.menu_delete);
+        menu.add(0, v.getId(), 0, R.string.open);
+        menu.add(0, v.getId(), 1, R.string.share);
+        menu.add(0, v.getId(), 2, R.string.copy);
+        menu.add(0, v.getId(), 3, R.string.delete);
     }  
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		if (!historyMode) {
-			getMenuInflater().inflate(R.menu.file_list, menu);
+			getMenuInflater().inflate(R.menu.main, menu);
 			return true;
 		} else 
 			return super.onCreateOptionsMenu(menu);
@@ -153,7 +153,7 @@ public class FileListActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {  
         super.onOptionsItemSelected(item);  
         switch(item.getItemId()) {  
-        case R.id.feedback:
+        case R.id.menu_feedback:
 			FeedbackAgent agent = new FeedbackAgent(this);
 			agent.startFeedbackActivity();
 			break;

@@ -35,12 +35,12 @@ public class HistoryEditorActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_editor_history);
+		setContentView(R.layout.activity_history_editor);
 		
 		Intent intent = getIntent();
 		Long id = intent.getLongExtra("document_id", -1);
-		TextView textViewTitle = (TextView) findViewById(R.id.historyTitle);
-		TextView textViewContent = (TextView) findViewById(R.id.editText);
+		TextView textViewTitle = (TextView) findViewById(R.id.document_title);
+		TextView textViewContent = (TextView) findViewById(R.id.document_body);
 		document = database.getDocument(id);
 		textViewTitle.setText(document.getDisplayVersion());
 		assert(document.getVersionId() != 0);
@@ -82,7 +82,7 @@ public class HistoryEditorActivity extends BaseActivity {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(R.menu.editor_history, menu);
+		getMenuInflater().inflate(R.menu.history_editor, menu);
 		return true;
 	}
 	
@@ -90,31 +90,31 @@ public class HistoryEditorActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {  
         super.onOptionsItemSelected(item);  
         switch(item.getItemId()) {  
-        case R.id.label_history_version:
+        case R.id.edit_version_description:
         	Context context = this;
         	EditText input = new EditText(context);
-        	TextView view = (TextView)findViewById(R.id.historyTitle);
+        	TextView view = (TextView)findViewById(R.id.document_title);
         	// The hint shows the default label with the version number, used while no description
         	// is set.
-        	input.setHint(getString(R.string.label_history_version) + document.getVersionId());
+        	input.setHint(getString(R.string.version) + document.getVersionId());
         	if (document.getVersionDescription() != null)
         		input.setText(document.getVersionDescription());
         	DialogInterface.OnClickListener positiveListener = new SaveHistoryListener(this, input, view);
         	AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context)
-        		.setTitle(R.string.menu_edit_history)
+        		.setTitle(R.string.enter_version_description)
         		.setIcon(android.R.drawable.ic_dialog_info)
         		.setView(input)
-        		.setPositiveButton(R.string.ok, positiveListener)
+        		.setPositiveButton(R.string.confirm, positiveListener)
         		.setNegativeButton(R.string.cancel, null);
         	
         	AlertDialog dialog = dialogBuilder.show();
         	break;
-        case R.id.convert_to_normal:
+        case R.id.edit_history:
         	// Restores this version: the parent's current text is first kept as a new version when
         	// saveVersion accepts it, then overwritten with this body.
         	long id = document.getParentId();
         	if (database.saveVersion(id)) {
-        		showToast(getString(R.string.new_version) + database.getLatestVersion(id).getVersionId());
+        		showToast(getString(R.string.save_current_to_version) + database.getLatestVersion(id).getVersionId());
         	}
 			database.saveDocument(id, document.getBody());
         	Intent intent =new Intent(this, EditorActivity.class);

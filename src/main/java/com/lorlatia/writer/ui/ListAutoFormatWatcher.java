@@ -30,7 +30,7 @@ public class ListAutoFormatWatcher implements TextWatcher {
 		editor = edit;
 	}
 	
-	private int findLineStart(int pos) {
+	int findLineStart(int pos) {
 		// Returns the index just after the previous newline, or 0 on the first line.
 		while (pos - 1 >= 0 && text.charAt(pos - 1) != newline)
 			pos--;
@@ -50,7 +50,7 @@ public class ListAutoFormatWatcher implements TextWatcher {
 		
 	}
 	
-	private boolean isDigit(char ch) {
+	boolean isDigit(char ch) {
 		if (ch >= '0' && ch <= '9')
 			return true;
 		return false;
