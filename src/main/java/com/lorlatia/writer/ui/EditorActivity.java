@@ -38,6 +38,7 @@ public class EditorActivity extends BaseActivity {
 				// again.
 				if (text.trim().length() != 0 && !text.equals(currentDocument.getBody())) {
 					database.saveDocument(currentDocument.getId(), text);
+					currentDocument.setBody(text);
 				}
 			}
 		}

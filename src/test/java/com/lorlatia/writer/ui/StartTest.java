@@ -1,5 +1,7 @@
 package com.lorlatia.writer.ui;
 
+import static com.lorlatia.writer.ui.Screens.list;
+import static com.lorlatia.writer.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +9,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lorlatia.writer.R;
 import com.lorlatia.writer.db.DatabaseHelper;
@@ -21,18 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-	static ListView list(FileListActivity activity) {
-		ListView listView = (ListView) activity.findViewById(R.id.listview);
-		listView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-		listView.layout(0, 0, 480, 4000);
-		return listView;
-	}
-
-	static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void firstStartListsTheSeededWelcomeDocumentAlone() {
