@@ -22,8 +22,10 @@ class SaveHistoryListener implements DialogInterface.OnClickListener {
 		// Blank input stores an empty description rather than keeping the old one.
 		if (value == null) value = "";
 		activity.database.updateVersionDescription(activity.document.getId(), value);
-		// Re-reads the document so the title shows the label exactly as the database stored it.
-		view.setText(activity.database.getDocument(activity.document.getId()).getDisplayVersion());
+		// Re-reads the document so the title and the next dialog show the label exactly as the
+		// database stored it.
+		activity.document = activity.database.getDocument(activity.document.getId());
+		view.setText(activity.document.getDisplayVersion());
 	}
 
 }
