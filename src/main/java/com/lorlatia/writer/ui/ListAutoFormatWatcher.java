@@ -232,9 +232,9 @@ public class ListAutoFormatWatcher implements TextWatcher {
 			}
 		}	
 
-		// For a deletion, start+count-before falls below start, so the line is taken from the
-		// lower position, clamped at 0.
-		MarkdownLine line = new MarkdownLine(this, Math.max(0, Math.min(start, start + count - before)));
+		// The edited line is the one holding start, also after a deletion at a line's first
+		// character.
+		MarkdownLine line = new MarkdownLine(this, start);
 
 		line.clearStyles();
 		line.applyHeading();

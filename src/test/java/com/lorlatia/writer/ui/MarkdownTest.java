@@ -64,6 +64,12 @@ public class MarkdownTest {
 		assertEquals("1.1/" + Typeface.BOLD, spansOn("**b**"));
 		assertEquals("1.1/" + Typeface.BOLD_ITALIC, spansOn("***x***"));
 
+		// Deleting a line's first character restyles that line, not the one above.
+		editText.setText("");
+		type(editText, "a\n# b");
+		editText.setSelection(3);
+		backspace(editText);
+		assertEquals("", spansOn(" b"));
 	}
 
 	@Test
