@@ -64,7 +64,7 @@ public class ListAutoFormatWatcher implements TextWatcher {
 		// Handles a line left as indent plus one to five digits, e.g. "  12" after deleting the
 		// dot of "  12.". The line is removed and the following same-indent items are renumbered
 		// from 12.
-		if (justDeleted && lastChar.charValue() == '.') {
+		if (justDeleted && lastChar.charValue() == '.' && pos == cur.end) {
 			int prefix = cur.indentWidth();
 			boolean valid = cur.start + prefix < cur.end && cur.start + prefix + 5 >= cur.end;
 			int num = 0;

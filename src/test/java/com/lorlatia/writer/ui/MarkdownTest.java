@@ -86,6 +86,12 @@ public class MarkdownTest {
 		editText.setSelection(8);
 		backspace(editText);
 		assertEquals("1. a\n\n12. b", text());
+
+		// Only a dot at the line's end ends an item; a decimal number keeps its digits.
+		editText.setText("3.14");
+		editText.setSelection(2);
+		backspace(editText);
+		assertEquals("314", text());
 	}
 
 	@Test
