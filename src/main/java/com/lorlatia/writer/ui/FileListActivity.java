@@ -76,8 +76,7 @@ public class FileListActivity extends BaseActivity {
 		} else if (item.getOrder() == 2) {
 			ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(docInfo.getBody());
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(FileListActivity.this, R.string.has_copyed, 0).show();
+			Toast.makeText(FileListActivity.this, R.string.has_copyed, Toast.LENGTH_SHORT).show();
 		} else if (item.getOrder() == 3) {
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 			alertDialogBuilder.setTitle(R.string.delete);
