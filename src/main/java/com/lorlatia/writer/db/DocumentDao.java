@@ -102,8 +102,8 @@ public class DocumentDao {
 		return document;
 	}
 	
-	public List listChildren(Long parentId) {
-		List documents = new ArrayList();
+	public List<Document> listChildren(Long parentId) {
+		List<Document> documents = new ArrayList<Document>();
 		Cursor cursor = database.query("document", columns, "parentId=" + parentId, null, null, null, null);
 		cursor.moveToFirst();
 		while(!cursor.isAfterLast()) {

@@ -13,15 +13,15 @@ import com.lorlatia.writer.model.Document;
 import java.util.List;
 
 // ListView ArrayAdapter
-public class DocumentAdapter extends ArrayAdapter {
+public class DocumentAdapter extends ArrayAdapter<Document> {
 	private Context context;
 	/**
 	 * This is the same list passed to super, so contents refilled by the activity are seen here
 	 * too.
 	 */
-	private List items;
+	private List<Document> items;
 
-	public DocumentAdapter(Context context, int resourceId, List items) {
+	public DocumentAdapter(Context context, int resourceId, List<Document> items) {
 		super(context, resourceId, items);
 		this.context = context;
 		this.items = items;
@@ -39,7 +39,7 @@ public class DocumentAdapter extends ArrayAdapter {
 			rowView = convertView;
 		}
 		
-		Document infoItem = (Document)items.get(position);
+		Document infoItem = items.get(position);
 		
 		TextView title = (TextView)rowView.findViewById(R.id.item_title);
 		// Version rows (non-zero versionId) show their version label; plain documents show their

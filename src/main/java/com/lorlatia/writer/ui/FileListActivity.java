@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class FileListActivity extends BaseActivity {
 
-	private List documents;
+	private List<Document> documents;
 	private Long documentId;
 	private boolean historyMode = false;
 	
@@ -61,7 +61,7 @@ public class FileListActivity extends BaseActivity {
 			return false;
 		AdapterContextMenuInfo info = (AdapterContextMenuInfo) item.getMenuInfo();
 		int pos = info.position;
-		Document docInfo = (Document)documents.get(pos);
+		Document docInfo = documents.get(pos);
 		
 		// The order values 0 to 3 are the action codes given in onCreateContextMenu: open, send,
 		// copy, delete.
@@ -130,7 +130,7 @@ public class FileListActivity extends BaseActivity {
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenuInfo menuInfo) {  
         super.onCreateContextMenu(menu, v, menuInfo);  
         AdapterContextMenuInfo info = (AdapterContextMenuInfo) menuInfo;  
-        Document docInfo = (Document)documents.get(info.position);  
+        Document docInfo = documents.get(info.position);  
         menu.setHeaderTitle(docInfo.getTitle());
         // The order argument doubles as the action code read back in onContextItemSelected.
         menu.add(0, v.getId(), 0, R.string.open);
