@@ -41,7 +41,7 @@ public class DocumentAdapter extends ArrayAdapter<Document> {
 		
 		Document infoItem = items.get(position);
 		
-		TextView title = (TextView)rowView.findViewById(R.id.item_title);
+		TextView title = rowView.findViewById(R.id.item_title);
 		// Version rows (non-zero versionId) show their version label; plain documents show their
 		// title.
 		if (infoItem.getVersionId() != 0) {
@@ -50,10 +50,10 @@ public class DocumentAdapter extends ArrayAdapter<Document> {
 			title.setText(infoItem.getTitle());
 		
 		// format time
-		TextView info = (TextView)rowView.findViewById(R.id.item_relative_time);
+		TextView info = rowView.findViewById(R.id.item_relative_time);
 		info.setText(infoItem.getUpdateTimeText());
 		
-		TextView size = (TextView)rowView.findViewById(R.id.item_word_count);
+		TextView size = rowView.findViewById(R.id.item_word_count);
 		// Size is the body's character count followed by the localized unit text.
 		size.setText(infoItem.getBody().length() + context.getString(R.string.words));
 		

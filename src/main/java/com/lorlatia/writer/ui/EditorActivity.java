@@ -20,7 +20,7 @@ public class EditorActivity extends BaseActivity {
 	
 	// bang forces a new document to be created even when the text is empty
 	private void saveContent(boolean autoDelete, boolean bang) {
-		EditText editText = (EditText)findViewById(R.id.editable_area);
+		EditText editText = findViewById(R.id.editable_area);
 		String text = editText.getText().toString();
 
 		if (currentDocument == null || currentDocument.getId() <= 0) {
@@ -52,7 +52,7 @@ public class EditorActivity extends BaseActivity {
 		Intent intent = getIntent();
 		Long id = intent.getLongExtra("document_id", -1);
 		
-		EditText editText = (EditText)findViewById(R.id.editable_area);
+		EditText editText = findViewById(R.id.editable_area);
 		ListAutoFormatWatcher watcher = new ListAutoFormatWatcher(editText);
 		editText.addTextChangedListener(watcher);
 		
@@ -66,7 +66,7 @@ public class EditorActivity extends BaseActivity {
 			getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 			String documentBody = currentDocument.getBody();
 			if (documentBody != null && documentBody.length() >= 0) {
-				((EditText) findViewById(R.id.editable_area)).setSelection(documentBody.length());
+				editText.setSelection(documentBody.length());
 			}
 		}
 

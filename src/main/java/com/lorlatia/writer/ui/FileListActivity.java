@@ -39,7 +39,7 @@ public class FileListActivity extends BaseActivity {
 		// rows. Assigning a new list would leave the adapter showing the old one.
 		documents.clear();
 		documents.addAll(database.listChildren(documentId));
-		ListView listView = (ListView)findViewById(R.id.listview);
+		ListView listView = findViewById(R.id.listview);
 		((ArrayAdapter) listView.getAdapter()).notifyDataSetChanged();
 	}
 	
@@ -101,7 +101,7 @@ public class FileListActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_filelist);
 		
-		ListView listView = (ListView)findViewById(R.id.listview);
+		ListView listView = findViewById(R.id.listview);
 		Intent intent = getIntent();
 		// Defaults to 0 when the extra is absent, which selects the top-level list.
 		documentId = intent.getLongExtra("document_id", 0);
@@ -121,7 +121,7 @@ public class FileListActivity extends BaseActivity {
 		listView.setOnItemClickListener(new FileItemClickListener(this));
 		
 		registerForContextMenu(listView);
-		Button btnNew = (Button)findViewById(R.id.addButton);
+		Button btnNew = findViewById(R.id.addButton);
 		btnNew.setOnClickListener(new NewDocumentClickListener(this));
 		
 	}

@@ -39,8 +39,8 @@ public class HistoryEditorActivity extends BaseActivity {
 		
 		Intent intent = getIntent();
 		Long id = intent.getLongExtra("document_id", -1);
-		TextView textViewTitle = (TextView) findViewById(R.id.document_title);
-		TextView textViewContent = (TextView) findViewById(R.id.document_body);
+		TextView textViewTitle = findViewById(R.id.document_title);
+		TextView textViewContent = findViewById(R.id.document_body);
 		document = database.getDocument(id);
 		textViewTitle.setText(document.getDisplayVersion());
 		assert(document.getVersionId() != 0);
@@ -93,7 +93,7 @@ public class HistoryEditorActivity extends BaseActivity {
         case R.id.edit_version_description:
         	Context context = this;
         	EditText input = new EditText(context);
-        	TextView view = (TextView)findViewById(R.id.document_title);
+        	TextView view = findViewById(R.id.document_title);
         	// The hint shows the default label with the version number, used while no description
         	// is set.
         	input.setHint(getString(R.string.version) + document.getVersionId());
