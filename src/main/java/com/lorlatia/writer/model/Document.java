@@ -109,15 +109,14 @@ public class Document {
 		Date now = new Date();
 		// Elapsed whole seconds. An updateTime in the future is shown as empty text rather than a
 		// negative count.
-		long diff = (now.getTime() - updateTime.getTime()) / 1000;
-		if(diff < 0) {
+		long diffSecond = (now.getTime() - updateTime.getTime()) / 1000;
+		if(diffSecond < 0) {
 			return "";
 		}
 		// Lifts zero to one so a save made this second reads "1秒前" and never "0秒前".
-		if(diff == 0) {
-			diff = 1;
+		if(diffSecond == 0) {
+			diffSecond = 1;
 		}
-		long diffSecond = diff;
 		long diffMinute = diffSecond / 60;
 		// Each unit truncates. For example, 5400 s gives 90 minutes and 1 hour, which is shown as
 		// "1小时前".

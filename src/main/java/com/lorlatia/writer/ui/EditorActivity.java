@@ -50,7 +50,7 @@ public class EditorActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_editor);
 		Intent intent = getIntent();
-		Long id = intent.getLongExtra("document_id", -1);
+		long id = intent.getLongExtra("document_id", -1);
 		
 		EditText editText = findViewById(R.id.editable_area);
 		ListAutoFormatWatcher watcher = new ListAutoFormatWatcher(editText);

@@ -1,7 +1,6 @@
 package com.lorlatia.writer.ui;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,7 +37,7 @@ public class HistoryEditorActivity extends BaseActivity {
 		setContentView(R.layout.activity_history_editor);
 		
 		Intent intent = getIntent();
-		Long id = intent.getLongExtra("document_id", -1);
+		long id = intent.getLongExtra("document_id", -1);
 		TextView textViewTitle = findViewById(R.id.document_title);
 		TextView textViewContent = findViewById(R.id.document_body);
 		document = database.getDocument(id);
@@ -91,8 +90,7 @@ public class HistoryEditorActivity extends BaseActivity {
         super.onOptionsItemSelected(item);  
         switch(item.getItemId()) {  
         case R.id.edit_version_description:
-        	Context context = this;
-        	EditText input = new EditText(context);
+        	EditText input = new EditText(this);
         	TextView view = findViewById(R.id.document_title);
         	// The hint shows the default label with the version number, used while no description
         	// is set.
@@ -100,14 +98,14 @@ public class HistoryEditorActivity extends BaseActivity {
         	if (document.getVersionDescription() != null)
         		input.setText(document.getVersionDescription());
         	DialogInterface.OnClickListener positiveListener = new SaveHistoryListener(this, input, view);
-        	AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context)
+        	AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this)
         		.setTitle(R.string.enter_version_description)
         		.setIcon(android.R.drawable.ic_dialog_info)
         		.setView(input)
         		.setPositiveButton(R.string.confirm, positiveListener)
         		.setNegativeButton(R.string.cancel, null);
         	
-        	AlertDialog dialog = dialogBuilder.show();
+        	dialogBuilder.show();
         	break;
         case R.id.edit_history:
         	// Restores this version: the parent's current text is first kept as a new version when

@@ -64,7 +64,7 @@ public class ListAutoFormatWatcher implements TextWatcher {
 		// Handles a line left as indent plus one to five digits, e.g. "  12" after deleting the
 		// dot of "  12.". The line is removed and the following same-indent items are renumbered
 		// from 12.
-		if (justDeleted && lastChar.charValue() == '.' && pos == cur.end) {
+		if (justDeleted && lastChar == '.' && pos == cur.end) {
 			int prefix = cur.indentWidth();
 			boolean valid = cur.start + prefix < cur.end && cur.start + prefix + 5 >= cur.end;
 			int num = 0;
@@ -93,7 +93,7 @@ public class ListAutoFormatWatcher implements TextWatcher {
 		if (idx >= 0) {
 			// Backspacing the space of a bare item, e.g. "3. " becoming "3.", removes the line.
 			// The following items are then renumbered starting at 3.
-			if (justDeleted && lastChar.charValue() == ' ') {
+			if (justDeleted && lastChar == ' ') {
 				String prefix = cur.listPrefix(idx);
 				if (prefix.endsWith(".") && prefix.equals(cur.toString())) {
 					cur.deleteLine();
@@ -135,7 +135,7 @@ public class ListAutoFormatWatcher implements TextWatcher {
 		if (widx < text.length()) {
 			char chr = text.charAt(widx);
 			if (chr == '+' || chr == '-') {
-				if (justDeleted && lastChar.charValue() == ' ') {
+				if (justDeleted && lastChar == ' ') {
 					// A marker with text after it is left as is. Only a bare "+" or "-" line is
 					// removed.
 					if ((widx + 1 != text.length() && text.charAt(widx + 1) != newline)) {
@@ -166,7 +166,7 @@ public class ListAutoFormatWatcher implements TextWatcher {
 			widx++;
 		}
 		if (widx != cur.start) { // is quote
-			if (justDeleted && lastChar.charValue() == ' ') {
+			if (justDeleted && lastChar == ' ') {
 				if (widx == cur.end)
 					cur.deleteLine();
 				
@@ -226,7 +226,7 @@ public class ListAutoFormatWatcher implements TextWatcher {
 				if (prefixPairs[x][1] == ch) {
 					// This replace fires the watcher again with before 1 and count 1. That call
 					// matches neither the punctuation rule nor an insert or delete.
-					text.replace(start, start+1, new StringBuilder().append(prefixPairs[x][0]).toString());
+					text.replace(start, start+1, String.valueOf(prefixPairs[x][0]));
 					break;
 				}
 			}
@@ -254,7 +254,5 @@ public class ListAutoFormatWatcher implements TextWatcher {
 			if (handleQuote(line, start))
 				break;
 		} while (false);
-		
-		return;
 	}
 }
