@@ -24,7 +24,7 @@ public class DocumentDao {
 
 	String[] columns = { "id", "title", "body", "updateTime", "versionId", "versionDescription", "parentId" };
 	private SQLiteDatabase database;
-	private String newLineKey = System.getProperty("line.separator");
+	private String lineSeparator = System.getProperty("line.separator");
 	private DatabaseHelper dbHelper;
 	
 	public DocumentDao(Context context) {
@@ -64,7 +64,7 @@ public class DocumentDao {
 		
 		// The title is the first line, trimmed, with leading '#' removed. For example, "## Notes"
 		// becomes "Notes". A line made only of '#' is kept as it is.
-		int end = body.indexOf(newLineKey);
+		int end = body.indexOf(lineSeparator);
 		String title = body.substring(0, end == -1 ? body.length() : end).trim();
 		
 		while(title.length() > 0 && title.charAt(title.length() - 1) == '\n') {

@@ -68,14 +68,14 @@ public class ListAutoFormatWatcher implements TextWatcher {
 			int prefix = cur.indentWidth();
 			boolean valid = cur.start + prefix < cur.end && cur.start + prefix + 5 >= cur.end;
 			int num = 0;
-			int pos_ = prefix + cur.start;
-			while (pos_ < cur.end) {
-				if (!isDigit(text.charAt(pos_))) {
+			int digitPos = prefix + cur.start;
+			while (digitPos < cur.end) {
+				if (!isDigit(text.charAt(digitPos))) {
 					valid = false;
 					break;
 				}
-				num = num * 10 + text.charAt(pos_) - '0';
-				pos_++;
+				num = num * 10 + text.charAt(digitPos) - '0';
+				digitPos++;
 			}
 			if (valid) {
 				cur.deleteLine();
