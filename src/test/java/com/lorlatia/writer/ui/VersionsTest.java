@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-public class VersionJobsTest {
+public class VersionsTest {
 	private ActivityController<FileListActivity> list;
 
 	@Before

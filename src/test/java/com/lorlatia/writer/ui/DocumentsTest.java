@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-public class DocumentJobsTest {
+public class DocumentsTest {
 	private static final String WELCOME = "欢迎使用极简写作";
 	private ActivityController<FileListActivity> list;
 	private DocumentDao dao;
